@@ -1,0 +1,8 @@
+// Stands in for Forge's EntityJoinLevelEvent.
+package net.minecraftforge.event.entity;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.Level;
+
+public record EntityJoinLevelEvent(Entity getEntity, Level getLevel) {
+}
